@@ -17,7 +17,9 @@ import midenia.online.lbi.lbi_cmt_quiz.lbi_db_cmt_quiz.lbi_cmt_quiz_pg_tit03;
 import midenia.online.lbi.lbi_qts_cmt.lbi_db_qts_cmt.lbi_qts_cmt_t02_c01;
 import midenia.online.lbi.lbi_questoes.lbi_db_questoes.lbi_Questoes_Titulo_02_C01;
 import midenia.online.lbi.lbi_quiz.lbi_db_quiz.lbi_Quiz01;
+import midenia.online.lbi.lbi_quiz.lbi_db_quiz.lbi_Quiz02;
 import midenia.online.lbi.lbi_simulado.lbi_db_simulado.lbi_Simulado01;
+import midenia.online.lbi.lbi_simulado.lbi_db_simulado.lbi_Simulado02;
 import midenia.online.libras.libras_questoes.libras_db_questoes.libras_Questoes_Gerais;
 import midenia.online.libras.libras_quiz.libras_db_quiz.libras_Quiz01;
 import midenia.online.modelos.mdl_qts_cmt.Mdl_01_qts_cmt;
@@ -77,6 +79,22 @@ public class JobsTest {
                 "c) três", "d) quatro", "e) cinco", "c) três"));
         assertEquals(6, bank.rowCount());
         assertSimulado(bank.getAllQuestions().get(5));
+    }
+
+    @Test
+    public void addQuestionOnANewHelperOfAnInstalledBankNeedsNoOtherCallFirst() {
+        new lbi_Quiz02(context).rowCount();
+        lbi_Quiz02 quiz = new lbi_Quiz02(context);
+        quiz.addQuestion(new Modelo_Quiz("Banca", "Pergunta nova", "certo", "errado", "certo"));
+        assertEquals(6, quiz.rowCount());
+        assertQuiz(quiz.getAllQuestions().get(5), "Banca", "Pergunta nova", "certo");
+
+        new lbi_Simulado02(context).rowCount();
+        lbi_Simulado02 simulado = new lbi_Simulado02(context);
+        simulado.addQuestion(new Modelo_Simulado("Banca", "Pergunta nova", "a) um", "b) dois",
+                "c) três", "d) quatro", "e) cinco", "c) três"));
+        assertEquals(6, simulado.rowCount());
+        assertSimulado(simulado.getAllQuestions().get(5));
     }
 
     @Test

@@ -155,8 +155,9 @@ public class lbi_Quiz01 extends SQLiteOpenHelper {
         values.put(KEY_ANSWER, modelo.getANSWER());
         values.put(KEY_OPTA, modelo.getOptionA());
         values.put(KEY_OPTB, modelo.getOptionB());
-        // myDatabase is assigned only in onCreate and getAllQuestions, so calling this first on a
-        // new instance throws NullPointerException. No id is put, so AUTOINCREMENT assigns it.
+        // A new helper holds no handle yet, so it opens the writable database. No id is put, so
+        // AUTOINCREMENT assigns it.
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 }

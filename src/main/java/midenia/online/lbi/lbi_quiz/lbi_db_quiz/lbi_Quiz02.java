@@ -155,9 +155,9 @@ public class lbi_Quiz02 extends SQLiteOpenHelper {
         values.put(KEY_ANSWER, modelo.getANSWER());
         values.put(KEY_OPTA, modelo.getOptionA());
         values.put(KEY_OPTB, modelo.getOptionB());
-        // myDatabase is set only by onCreate or getAllQuestions, so this throws
-        // NullPointerException if called before either on a new instance. The id is left to
-        // AUTOINCREMENT.
+        // Before onCreate or getAllQuestions has set myDatabase, the writable database is
+        // opened. The id is left to AUTOINCREMENT.
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 }

@@ -152,8 +152,9 @@ public class lbi_Quiz03 extends SQLiteOpenHelper {
         values.put(KEY_ANSWER, modelo.getANSWER());
         values.put(KEY_OPTA, modelo.getOptionA());
         values.put(KEY_OPTB, modelo.getOptionB());
-        // myDatabase is non-null only after onCreate or getAllQuestions has run on this instance;
-        // before that this throws NullPointerException. AUTOINCREMENT supplies the id.
+        // Before onCreate or getAllQuestions has run on this instance, the writable database is
+        // opened. AUTOINCREMENT supplies the id.
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 }

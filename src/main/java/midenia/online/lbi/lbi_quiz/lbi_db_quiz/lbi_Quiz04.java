@@ -144,8 +144,8 @@ public class lbi_Quiz04 extends SQLiteOpenHelper {
     }
 
     /**
-     * The id is left out so AUTOINCREMENT assigns it. myDatabase must already have been set by
-     * onCreate or getAllQuestions.
+     * The id is left out so AUTOINCREMENT assigns it. Until onCreate or getAllQuestions has set
+     * myDatabase, the writable database is opened.
      */
     public void addQuestion(Modelo_Quiz quest) {
         ContentValues values = new ContentValues();
@@ -157,6 +157,7 @@ public class lbi_Quiz04 extends SQLiteOpenHelper {
         values.put(KEY_OPTB, quest.getOptionB());
 
         // Inserting Row
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 }

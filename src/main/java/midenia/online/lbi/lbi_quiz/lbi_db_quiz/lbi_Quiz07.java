@@ -32,8 +32,9 @@ public class lbi_Quiz07 extends SQLiteOpenHelper {
     private static final String KEY_OPTB = "optb";
     private static final String KEY_BANCA = "banca";
     /**
-     * Holds the handle passed to onCreate, or the handle from getReadableDatabase after
-     * getAllQuestions has run. addQuestion writes only through this field.
+     * Holds the handle passed to onCreate, the handle from getReadableDatabase after
+     * getAllQuestions has run, or the writable one that addQuestion opens when it finds none.
+     * addQuestion writes only through this field.
      */
     private SQLiteDatabase myDatabase;//database object
 
@@ -176,8 +177,8 @@ public class lbi_Quiz07 extends SQLiteOpenHelper {
     }
 
     /**
-     * The id is not put, so AUTOINCREMENT assigns the next value. myDatabase must already be set
-     * by onCreate or getAllQuestions before this is called.
+     * The id is not put, so AUTOINCREMENT assigns the next value. If onCreate or getAllQuestions
+     * has not set myDatabase yet, the writable database is opened.
      */
     public void addQuestion(Modelo_Quiz quest) {
         ContentValues values = new ContentValues();
@@ -189,6 +190,7 @@ public class lbi_Quiz07 extends SQLiteOpenHelper {
         values.put(KEY_OPTB, quest.getOptionB());
 
         // Inserting Row
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 }

@@ -20,8 +20,8 @@ public class lbi_Quiz08 extends SQLiteOpenHelper {
     // Nome do banco de dados
     private static final String DATABASE_NAME = "lbi_Quiz08";
     /**
-     * addQuestion writes through this handle. onCreate and getAllQuestions assign it, so one of
-     * them must run before addQuestion is called, or the field is still null.
+     * addQuestion writes through this handle. onCreate and getAllQuestions assign it, and
+     * addQuestion opens the writable database when it is still null.
      */
     private SQLiteDatabase myDatabase;
 
@@ -216,8 +216,7 @@ public class lbi_Quiz08 extends SQLiteOpenHelper {
 
     // Adicione uma questão
     public void addQuestion(Modelo_Quiz quest) {
-        // id is not set, so AUTOINCREMENT assigns the next value. Outside onCreate, this method
-        // needs getAllQuestions to have run first so that myDatabase is not null.
+        // id is not set, so AUTOINCREMENT assigns the next value.
         ContentValues values = new ContentValues();
         values.put(KEY_BANCA, quest.getBANCA());
         values.put(KEY_QUESION, quest.getQUESTION());
@@ -226,6 +225,7 @@ public class lbi_Quiz08 extends SQLiteOpenHelper {
         values.put(KEY_OPTB, quest.getOptionB());
 
         // Inserindo linha
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 

@@ -20,8 +20,8 @@ public class lbi_Quiz09 extends SQLiteOpenHelper {
     // Nome do banco de dados
     private static final String DATABASE_NAME = "lbi_Quiz09";
     /**
-     * addQuestion writes through this handle. It is only assigned in onCreate and in
-     * getAllQuestions, so adding a question before either has run finds it null.
+     * addQuestion writes through this handle. It is assigned in onCreate and in getAllQuestions,
+     * and addQuestion opens the writable database when it is still null.
      */
     private SQLiteDatabase myDatabase;
 
@@ -228,9 +228,7 @@ public class lbi_Quiz09 extends SQLiteOpenHelper {
 
     // Adicione uma questão
     public void addQuestion(Modelo_Quiz quest) {
-        // The id column is left out so AUTOINCREMENT fills it. When called from outside the
-        // helper, this method requires a prior getAllQuestions call, because otherwise myDatabase
-        // is still null.
+        // The id column is left out so AUTOINCREMENT fills it.
         ContentValues values = new ContentValues();
         values.put(KEY_BANCA, quest.getBANCA());
         values.put(KEY_QUESION, quest.getQUESTION());
@@ -239,6 +237,7 @@ public class lbi_Quiz09 extends SQLiteOpenHelper {
         values.put(KEY_OPTB, quest.getOptionB());
 
         // Inserindo linha
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 

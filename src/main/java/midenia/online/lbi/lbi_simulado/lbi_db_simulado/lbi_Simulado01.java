@@ -28,8 +28,8 @@ public class lbi_Simulado01 extends SQLiteOpenHelper {
      */
     private static final int DATABASE_VERSION = 2;
     /**
-     * addQuestion writes through this field, so it must be non-null before any insert. Only
-     * onCreate and getAllQuestions ever set it.
+     * addQuestion writes through this field. onCreate and getAllQuestions set it, and addQuestion
+     * opens the writable database when it is still null.
      */
     private SQLiteDatabase myDatabase;
 
@@ -241,6 +241,7 @@ public class lbi_Simulado01 extends SQLiteOpenHelper {
         values.put(KEY_OPTE, quest.getOptionE());
 
         // inserir linha em nossa tabela.
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
 
     }

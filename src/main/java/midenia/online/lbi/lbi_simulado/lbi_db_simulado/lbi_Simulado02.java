@@ -28,8 +28,8 @@ public class lbi_Simulado02 extends SQLiteOpenHelper {
      */
     private static final int DATABASE_VERSION = 2;
     /**
-     * Must be set before addQuestion runs, or the insert has nothing to write to. onCreate assigns
-     * the framework's handle, and getAllQuestions assigns a readable one.
+     * The handle addQuestion writes through. onCreate assigns the framework's handle,
+     * getAllQuestions a readable one, and addQuestion the writable one when it is still null.
      */
     private SQLiteDatabase myDatabase;
 
@@ -246,6 +246,7 @@ public class lbi_Simulado02 extends SQLiteOpenHelper {
         values.put(KEY_OPTE, quest.getOptionE());
 
         // inserir linha em nossa tabela.
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
 
     }

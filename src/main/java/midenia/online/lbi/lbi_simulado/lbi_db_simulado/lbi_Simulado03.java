@@ -173,8 +173,8 @@ public class lbi_Simulado03 extends SQLiteOpenHelper {
     }
 
     /**
-     * myDatabase must already be set by onCreate or getAllQuestions; before either has run it is
-     * null and insert throws. The id is left out so that AUTOINCREMENT assigns the next one.
+     * Until onCreate or getAllQuestions has set myDatabase, the writable database is opened. The
+     * id is left out so that AUTOINCREMENT assigns the next one.
      */
     public void addQuestion(Modelo_Simulado quest) {
         ContentValues values = new ContentValues();
@@ -186,6 +186,7 @@ public class lbi_Simulado03 extends SQLiteOpenHelper {
         values.put(KEY_OPTC, quest.getOptionC());
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 

@@ -173,8 +173,8 @@ public class lbi_Simulado04 extends SQLiteOpenHelper {
     }
 
     /**
-     * myDatabase is only set by onCreate or getAllQuestions; if neither has run yet, the field is
-     * null and insert throws. The id column is not filled so that AUTOINCREMENT supplies it.
+     * Until onCreate or getAllQuestions has set myDatabase, the writable database is opened. The
+     * id column is not filled so that AUTOINCREMENT supplies it.
      */
     public void addQuestion(Modelo_Simulado quest) {
         ContentValues values = new ContentValues();
@@ -186,6 +186,7 @@ public class lbi_Simulado04 extends SQLiteOpenHelper {
         values.put(KEY_OPTC, quest.getOptionC());
         values.put(KEY_OPTD, quest.getOptionD());
         values.put(KEY_OPTE, quest.getOptionE());
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 

@@ -45,8 +45,8 @@ public class lbi_Simulado07 extends SQLiteOpenHelper {
 
 
         /**
-         * Set by onCreate and by getAllQuestions. addQuestion writes through it and does not open
-         * the database itself, so it must already hold an open handle.
+         * Set by onCreate and by getAllQuestions. addQuestion writes through it, and opens the
+         * writable database itself while it is still null.
          */
         private SQLiteDatabase myDatabase;
 
@@ -271,9 +271,8 @@ public class lbi_Simulado07 extends SQLiteOpenHelper {
 
 
         /**
-         * Inserts one question and leaves the id to AUTOINCREMENT. Precondition: myDatabase is
-         * already open, set by onCreate or getAllQuestions. Calling this before either has run
-         * leaves myDatabase null.
+         * Inserts one question and leaves the id to AUTOINCREMENT. Before onCreate or
+         * getAllQuestions has set myDatabase, the writable database is opened.
          */
         public void addQuestion(Modelo_Simulado quest) {
             ContentValues values = new ContentValues();
@@ -289,6 +288,7 @@ public class lbi_Simulado07 extends SQLiteOpenHelper {
             // SQLiteDatabase.insert returns -1 on failure instead of throwing, and this method
             // ignores the result. A failed row is therefore skipped silently, and the rest of the
             // seeding continues.
+            if (myDatabase == null) myDatabase = getWritableDatabase();
             myDatabase.insert(TABLE_QUESTION, null, values);
         }
     }

@@ -39,7 +39,7 @@ public class lbi_Simulado08 extends SQLiteOpenHelper {
     private static final String KEY_OPTE = "opte";
     /**
      * Shared handle that addQuestion writes through. onCreate assigns it and getAllQuestions
-     * reassigns it, so inserts only reach a database after one of those has run.
+     * reassigns it; addQuestion opens the writable database while it is still null.
      */
     private SQLiteDatabase myDatabase;
     public lbi_Simulado08(Context context) {
@@ -184,6 +184,7 @@ public class lbi_Simulado08 extends SQLiteOpenHelper {
         values.put(KEY_OPTE, quest.getOptionE());
 
         // Inserting Row
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 }

@@ -41,8 +41,8 @@ public class lbi_Simulado09 extends SQLiteOpenHelper {
 
 
     /**
-     * addQuestion writes through this field rather than opening the database itself. It must
-     * therefore be set before that method runs. onCreate sets it, and so does getAllQuestions.
+     * addQuestion writes through this field. onCreate sets it, and so does getAllQuestions;
+     * addQuestion opens the writable database while it is still null.
      */
     private SQLiteDatabase myDatabase;
 
@@ -196,6 +196,7 @@ public class lbi_Simulado09 extends SQLiteOpenHelper {
         val.put(KEY_OPTE, question.getOptionE());
         // The null column hack is only needed when every value is empty. Here all eight keys are
         // always put, even when a getter returns null.
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, val);
 
     }

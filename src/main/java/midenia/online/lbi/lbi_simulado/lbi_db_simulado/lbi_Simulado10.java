@@ -174,8 +174,8 @@ public class lbi_Simulado10 extends SQLiteOpenHelper{
 
     }
     /**
-     * Needs myDatabase to already hold an open database, as it does during onCreate or after
-     * getAllQuestions. Otherwise there is no handle to insert through.
+     * Writes through myDatabase, as set during onCreate or after getAllQuestions, or else through
+     * the writable database.
      */
     public void addQuestion(Modelo_Simulado quest) {
         // The id is not put, so SQLite assigns it from the AUTOINCREMENT key. On a newly created
@@ -192,6 +192,7 @@ public class lbi_Simulado10 extends SQLiteOpenHelper{
         // so such a row is still inserted.
         values.put(KEY_OPTE, quest.getOptionE());
         // Inserting Row
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 

@@ -130,7 +130,7 @@ public class libras_Quiz01 extends SQLiteOpenHelper {
 
     }
     /**
-     * myDatabase must already be set, by onCreate or getAllQuestions, before this runs.
+     * Writes through myDatabase, or through the writable database while no handle is held yet.
      */
     public void  addQuestion(Modelo_Quiz quest) {
         ContentValues values = new ContentValues();
@@ -139,6 +139,7 @@ public class libras_Quiz01 extends SQLiteOpenHelper {
         values.put(KEY_ANSWER,quest.getANSWER());
         values.put(KEY_OPTA,quest.getOptionA());
         values.put(KEY_OPTB,quest.getOptionB());
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION,null,values);
     }
 

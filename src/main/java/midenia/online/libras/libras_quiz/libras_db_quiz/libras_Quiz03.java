@@ -131,7 +131,7 @@ public class libras_Quiz03 extends SQLiteOpenHelper {
 
     }
     /**
-     * myDatabase has to be set, by onCreate or getAllQuestions, before calling this.
+     * Writes through myDatabase, or through the writable database while no handle is held yet.
      */
     public void  addQuestion(Modelo_Quiz quest) {
         ContentValues values = new ContentValues();
@@ -140,6 +140,7 @@ public class libras_Quiz03 extends SQLiteOpenHelper {
         values.put(KEY_ANSWER,quest.getANSWER());
         values.put(KEY_OPTA,quest.getOptionA());
         values.put(KEY_OPTB,quest.getOptionB());
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION,null,values);
     }
 

@@ -198,8 +198,8 @@ public class libras_Quiz07 extends SQLiteOpenHelper {
 
     // Adicionando uma nova questão
     public void addQuestion(Modelo_Quiz quiz) {
-        // Requires myDatabase to be already set by onCreate or getAllQuestions. id is left out, so
-        // SQLite assigns the next value. insert returns -1 instead of throwing when a row fails.
+        // id is left out, so SQLite assigns the next value. insert returns -1 instead of throwing
+        // when a row fails.
         ContentValues values = new ContentValues();
         values.put(KEY_BANCA, quiz.getBANCA());
         values.put(KEY_QUESION, quiz.getQUESTION());
@@ -208,6 +208,7 @@ public class libras_Quiz07 extends SQLiteOpenHelper {
         values.put(KEY_OPTB, quiz.getOptionB());
 
         // Inserindo o item linha
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 

@@ -203,8 +203,7 @@ public class libras_Quiz08 extends SQLiteOpenHelper {
 
     // Adicionando uma nova questão
     public void addQuestion(Modelo_Quiz quiz) {
-        // Only works after onCreate or getAllQuestions has set myDatabase. id is omitted so
-        // AUTOINCREMENT assigns it. A failed insert returns -1 and adds no row.
+        // id is omitted so AUTOINCREMENT assigns it. A failed insert returns -1 and adds no row.
         ContentValues values = new ContentValues();
         values.put(KEY_BANCA, quiz.getBANCA());
         values.put(KEY_QUESION, quiz.getQUESTION());
@@ -213,6 +212,7 @@ public class libras_Quiz08 extends SQLiteOpenHelper {
         values.put(KEY_OPTB, quiz.getOptionB());
 
         // Inserindo o item linha
+        if (myDatabase == null) myDatabase = getWritableDatabase();
         myDatabase.insert(TABLE_QUESTION, null, values);
     }
 
