@@ -13,8 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import midenia.online.lbi.lbi_cmt_quiz.lbi_db_cmt_quiz.lbi_cmt_quiz_pg_tit02;
 import midenia.online.lbi.lbi_cmt_quiz.lbi_db_cmt_quiz.lbi_cmt_quiz_pg_tit03;
 import midenia.online.lbi.lbi_qts_cmt.lbi_db_qts_cmt.lbi_qts_cmt_t02_c01;
+import midenia.online.lbi.lbi_questoes.lbi_db_questoes.lbi_QuestoesGerais_PE;
 import midenia.online.lbi.lbi_questoes.lbi_db_questoes.lbi_Questoes_Titulo_02_C01;
 import midenia.online.lbi.lbi_quiz.lbi_db_quiz.lbi_Quiz01;
 import midenia.online.lbi.lbi_quiz.lbi_db_quiz.lbi_Quiz02;
@@ -151,17 +153,30 @@ public class JobsTest {
 
     @Test
     public void bankStoredUnderAnOlderVersionIsDroppedAndReseeded() {
-        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(
-                context.getDatabasePath("lbi_Quiz01"), null);
-        old.execSQL("CREATE TABLE question (id INTEGER PRIMARY KEY, banca TEXT)");
-        old.execSQL("INSERT INTO question (banca) VALUES ('antiga')");
-        old.setVersion(2);
-        old.close();
-
+        installOlderVersion("lbi_Quiz01", "question");
         lbi_Quiz01 bank = new lbi_Quiz01(context);
         assertEquals(5, bank.rowCount());
         assertQuiz(bank.getAllQuestions().get(0), "CESPE - STM - Técnico Judiciário 2018",
                 "(Questão adaptada) Acerca do Estatuto", "errado");
+
+        installOlderVersion("lbi_Simulado01", "question");
+        assertEquals(5, new lbi_Simulado01(context).rowCount());
+
+        installOlderVersion("lbi_QuestoesGerais_PE", "quiz_questions");
+        assertEquals(20, new lbi_QuestoesGerais_PE(context).getAllQuestions().size());
+
+        installOlderVersion("lbi_cmt_quiz_pg_tit02", "quiz_questions");
+        assertEquals(19, new lbi_cmt_quiz_pg_tit02(context).getAllQuestions().size());
+    }
+
+    /** Leaves a database file at version 1 with one stale row, as an older install would. */
+    private void installOlderVersion(String databaseName, String table) {
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(
+                context.getDatabasePath(databaseName), null);
+        old.execSQL("CREATE TABLE " + table + " (_id INTEGER PRIMARY KEY, banca TEXT)");
+        old.execSQL("INSERT INTO " + table + " (banca) VALUES ('antiga')");
+        old.setVersion(1);
+        old.close();
     }
 
     private static void assertQuiz(Modelo_Quiz row, String banca, String questionStart, String answer) {
