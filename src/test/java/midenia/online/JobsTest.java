@@ -18,6 +18,7 @@ import midenia.online.lbi.lbi_cmt_quiz.lbi_db_cmt_quiz.lbi_cmt_quiz_pg_tit03;
 import midenia.online.lbi.lbi_qts_cmt.lbi_db_qts_cmt.lbi_qts_cmt_t02_c01;
 import midenia.online.lbi.lbi_questoes.lbi_db_questoes.lbi_QuestoesGerais_PE;
 import midenia.online.lbi.lbi_questoes.lbi_db_questoes.lbi_Questoes_Titulo_02_C01;
+import midenia.online.lbi.lbi_questoes.lbi_db_questoes.lbi_Questoes_Titulo_02_C10;
 import midenia.online.lbi.lbi_quiz.lbi_db_quiz.lbi_Quiz01;
 import midenia.online.lbi.lbi_quiz.lbi_db_quiz.lbi_Quiz02;
 import midenia.online.lbi.lbi_simulado.lbi_db_simulado.lbi_Simulado01;
@@ -110,6 +111,11 @@ public class JobsTest {
                 first.getOption4(), first.getOption5());
         assertEquals(4, first.getAnswerNr());
         assertEquals(5, rows.get(5).getAnswerNr());
+
+        Modelo01_Questoes statements = new lbi_Questoes_Titulo_02_C10(context).getAllQuestions().get(5);
+        assertTrue(statements.getQuestion().contains("III. Para colocação do símbolo"));
+        assertEquals(1, statements.getAnswerNr());
+        assertEquals("a) II e III, apenas.", statements.getOption1());
     }
 
     @Test
@@ -164,6 +170,10 @@ public class JobsTest {
 
         installOlderVersion("lbi_QuestoesGerais_PE", "quiz_questions");
         assertEquals(20, new lbi_QuestoesGerais_PE(context).getAllQuestions().size());
+
+        installOlderVersion("lbi_Questoes_Titulo_02_C10", "quiz_questions");
+        assertEquals("a) II e III, apenas.",
+                new lbi_Questoes_Titulo_02_C10(context).getAllQuestions().get(5).getOption1());
 
         installOlderVersion("lbi_cmt_quiz_pg_tit02", "quiz_questions");
         assertEquals(19, new lbi_cmt_quiz_pg_tit02(context).getAllQuestions().size());

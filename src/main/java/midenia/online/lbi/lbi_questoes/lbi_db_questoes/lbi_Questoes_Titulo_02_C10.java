@@ -27,7 +27,7 @@ public class lbi_Questoes_Titulo_02_C10 extends SQLiteOpenHelper {
      * questions below reach existing installs only if this number is raised, which makes onUpgrade
      * rebuild the table.
      */
-    private static final int DATABASE_VERSION = 1;
+    private static final int DATABASE_VERSION = 2;
 
     private SQLiteDatabase db;
 
@@ -306,25 +306,20 @@ public class lbi_Questoes_Titulo_02_C10 extends SQLiteOpenHelper {
 "público responsável pela prestação do serviço.\n\n" +
 "A propósito do tema, está correto o que consta em",
 
-"a) " +
-"ficará vinculada à pessoa de Joaquim, bem como ao familiar por " +
-"ele indicado e é válida em todo território nacional.",
+"a)" +
+" II e III, apenas.",
 
 "b)" +
-" não é cabível para a hipótese na qual se enquadra Joaquim.",
+" I e II, apenas.",
 
 "c)" +
-" ficará vinculada à pessoa de Joaquim, bem como ao familiar " +
-"por ele indicado e é válida apenas no Estado onde reside Joaquim.",
+" I, II e III.",
 
 "d)" +
-" ficará vinculada apenas à pessoa de Joaquim e é válida em todo o " +
-"território nacional.",
+" I e III, apenas.",
 
 "e)" +
-" destina-se às vagas reservadas de estacionamentos abertos ao " +
-"público, de uso público, não cabendo para estacionamentos " +
-"privados de uso coletivo.",
+" III, apenas.",
 
 1
         );
