@@ -78,6 +78,7 @@ public class lbi_Quiz01 extends SQLiteOpenHelper {
         SQLiteDatabase db= this.getWritableDatabase();
         Cursor cursor = db.rawQuery(ROW_COUNT,null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -114,6 +115,7 @@ public class lbi_Quiz01 extends SQLiteOpenHelper {
                 allQuestions.add(modelo);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return allQuestions;
     }
 

@@ -73,7 +73,9 @@ public class lbi_Quiz07 extends SQLiteOpenHelper {
         SQLiteDatabase database = getWritableDatabase();
         String countQuery = "SELECT  * FROM " + TABLE_QUESTION;
         Cursor cursor = database.rawQuery(countQuery, null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     public List<Modelo_Quiz> getAllQuestions() {
@@ -103,6 +105,7 @@ public class lbi_Quiz07 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return quest list
         return quesList;

@@ -83,6 +83,7 @@ public class lbi_Quiz08 extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -113,6 +114,7 @@ public class lbi_Quiz08 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -83,6 +83,7 @@ public class lbi_Quiz09 extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -112,6 +113,7 @@ public class lbi_Quiz09 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -118,6 +118,7 @@ public class lbi_Simulado01 extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         row = cursor.getCount();
+        cursor.close();
 
         // linha de retorno
         return row;
@@ -160,6 +161,7 @@ public class lbi_Simulado01 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // retorne a lista de perguntas
         return quesList;

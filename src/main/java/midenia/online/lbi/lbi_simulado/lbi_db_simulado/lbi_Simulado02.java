@@ -116,6 +116,7 @@ public class lbi_Simulado02 extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         row = cursor.getCount();
+        cursor.close();
 
         // linha de retorno
         return row;
@@ -158,6 +159,7 @@ public class lbi_Simulado02 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // retorne a lista de perguntas
         return quesList;

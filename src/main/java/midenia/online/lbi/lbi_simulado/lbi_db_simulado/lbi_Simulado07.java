@@ -105,6 +105,7 @@ public class lbi_Simulado07 extends SQLiteOpenHelper {
             SQLiteDatabase db = this.getWritableDatabase();
             Cursor cursor = db.rawQuery(selectQuery, null);
             row = cursor.getCount();
+            cursor.close();
             return row;
         }
 
@@ -139,6 +140,7 @@ public class lbi_Simulado07 extends SQLiteOpenHelper {
                     quesList.add(quest);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             return quesList;
         }
 

@@ -85,6 +85,7 @@ public class lbi_Simulado08 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row   = cursor.getCount();
+        cursor.close();
         return  row;
     }
     /**
@@ -116,6 +117,7 @@ public class lbi_Simulado08 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return quesList;
     }

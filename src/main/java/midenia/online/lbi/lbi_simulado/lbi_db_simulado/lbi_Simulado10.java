@@ -88,6 +88,7 @@ public class lbi_Simulado10 extends SQLiteOpenHelper{
         String countQuery = "SELECT  * FROM " + TABLE_QUESTION;
         Cursor cursor = db.rawQuery(countQuery, null);
         int RowCount = cursor.getCount();
+        cursor.close();
         return RowCount;
     }
 
@@ -119,6 +120,7 @@ public class lbi_Simulado10 extends SQLiteOpenHelper{
                 quesList.add(q);
             } while(cursor.moveToNext());
         }
+        cursor.close();
         return quesList;
     }
 

@@ -79,6 +79,7 @@ public class libras_Quiz03 extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(sqlQuery,null);
         row=cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -104,6 +105,7 @@ public class libras_Quiz03 extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return quesList;
 

@@ -72,7 +72,9 @@ public class libras_Quiz07 extends SQLiteOpenHelper {
 
         String sql = "SELECT  * FROM " + TABLE_QUESTION;
         Cursor cursor = db.rawQuery(sql, null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
 
@@ -104,6 +106,7 @@ public class libras_Quiz07 extends SQLiteOpenHelper {
                 modeloQuizList.add(quiz);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return modeloQuizList;
     }
 

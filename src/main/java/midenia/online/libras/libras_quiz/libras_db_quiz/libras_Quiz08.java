@@ -73,7 +73,9 @@ public class libras_Quiz08 extends SQLiteOpenHelper {
 
         String sql = "SELECT  * FROM " + TABLE_QUESTION;
         Cursor cursor = db.rawQuery(sql, null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
 
@@ -102,6 +104,7 @@ public class libras_Quiz08 extends SQLiteOpenHelper {
                 modeloQuizList.add(quiz);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return modeloQuizList;
     }
 
