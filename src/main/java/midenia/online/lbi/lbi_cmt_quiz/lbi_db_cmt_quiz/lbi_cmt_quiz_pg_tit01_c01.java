@@ -41,14 +41,14 @@ public class lbi_cmt_quiz_pg_tit01_c01 extends SQLiteOpenHelper {
         // getAllQuestions, and all three places must stay in step. If a name is missing from the
         // table, getColumnIndex returns -1 and the cursor read fails.
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
-                "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "banca" + " TEXT, " +
-                "question" + " TEXT, " +
-                "option1" + " TEXT, " +
-                "option2" + " TEXT, " +
-                "cmt" + " TEXT, " +
-                "answer_nr" + " INTEGER" +
+                "quiz_questions ( " +
+                "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "banca TEXT, " +
+                "question TEXT, " +
+                "option1 TEXT, " +
+                "option2 TEXT, " +
+                "cmt TEXT, " +
+                "answer_nr INTEGER" +
                 ")";
 
         db.execSQL(SQL_CREATE_QUESTIONS_TABLE);
@@ -63,7 +63,7 @@ public class lbi_cmt_quiz_pg_tit01_c01 extends SQLiteOpenHelper {
         // This drops and recreates the table instead of migrating it. Every row is discarded and
         // rewritten by fillQuestionsTable, so nothing else stored in quiz_questions survives a
         // version bump.
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(db);
     }
 
@@ -225,7 +225,7 @@ public class lbi_cmt_quiz_pg_tit01_c01 extends SQLiteOpenHelper {
         db = getReadableDatabase();
 
         // There is no ORDER BY, so rows come back in SQLite's own scan order.
-        Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+        Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
 
         // On an empty table moveToFirst returns false, and the method returns an empty list, never
         // null.

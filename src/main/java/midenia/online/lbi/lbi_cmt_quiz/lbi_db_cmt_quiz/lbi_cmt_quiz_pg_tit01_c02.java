@@ -35,14 +35,14 @@ public class lbi_cmt_quiz_pg_tit01_c02 extends SQLiteOpenHelper {
         // The same column literals appear in addQuestion and getAllQuestions, and the three must
         // agree. A name missing from the table makes getColumnIndex return -1, and the read fails.
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
-                "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "banca" + " TEXT, " +
-                "question" + " TEXT, " +
-                "option1" + " TEXT, " +
-                "option2" + " TEXT, " +
-                "cmt" + " TEXT, " +
-                "answer_nr" + " INTEGER" +
+                "quiz_questions ( " +
+                "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "banca TEXT, " +
+                "question TEXT, " +
+                "option1 TEXT, " +
+                "option2 TEXT, " +
+                "cmt TEXT, " +
+                "answer_nr INTEGER" +
                 ")";
 
         db.execSQL(SQL_CREATE_QUESTIONS_TABLE);
@@ -55,7 +55,7 @@ public class lbi_cmt_quiz_pg_tit01_c02 extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // All existing rows are discarded before onCreate rebuilds the table. No data in
         // quiz_questions is carried across versions.
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(db);
     }
 
@@ -224,7 +224,7 @@ public class lbi_cmt_quiz_pg_tit01_c02 extends SQLiteOpenHelper {
         db = getReadableDatabase();
 
         // There is no ORDER BY, so rows arrive in SQLite's scan order.
-        Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+        Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
 
         // If the table has no rows, the loop body never runs and an empty list is returned.
         if (c.moveToFirst()) {

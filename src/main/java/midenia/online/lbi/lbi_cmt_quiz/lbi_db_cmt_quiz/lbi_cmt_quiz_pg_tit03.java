@@ -52,14 +52,14 @@ public class lbi_cmt_quiz_pg_tit03 extends SQLiteOpenHelper {
         // The column names are repeated as literals in addQuestion and getAllQuestions. Renaming
         // one here without the others makes getColumnIndex return -1, and the read then fails.
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
-                "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "banca" + " TEXT, " +
-                "question" + " TEXT, " +
-                "option1" + " TEXT, " +
-                "option2" + " TEXT, " +
-                "cmt" + " TEXT, " +
-                "answer_nr" + " INTEGER" +
+                "quiz_questions ( " +
+                "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "banca TEXT, " +
+                "question TEXT, " +
+                "option1 TEXT, " +
+                "option2 TEXT, " +
+                "cmt TEXT, " +
+                "answer_nr INTEGER" +
                 ")";
 
         db.execSQL(SQL_CREATE_QUESTIONS_TABLE);

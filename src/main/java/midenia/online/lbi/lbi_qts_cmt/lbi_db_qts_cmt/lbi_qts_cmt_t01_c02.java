@@ -51,17 +51,17 @@ public class lbi_qts_cmt_t01_c02 extends SQLiteOpenHelper {
     // getAllQuestions. A name missing from the cursor gives index -1, and reading that index
     // throws.
     final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
-    "quiz_questions" + " ( " +
-    "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-    "banca" + " TEXT, " +
-    "question" + " TEXT, " +
-    "option1" + " TEXT, " +
-    "option2" + " TEXT, " +
-    "option3" + " TEXT, " +
-    "option4" + " TEXT, " +
-    "option5" + " TEXT, " +
-    "answer_nr" + " INTEGER," +
-    "cmt" + " TEXT )";
+    "quiz_questions ( " +
+    "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+    "banca TEXT, " +
+    "question TEXT, " +
+    "option1 TEXT, " +
+    "option2 TEXT, " +
+    "option3 TEXT, " +
+    "option4 TEXT, " +
+    "option5 TEXT, " +
+    "answer_nr INTEGER," +
+    "cmt TEXT )";
     
     db.execSQL(SQL_CREATE_QUESTIONS_TABLE);
     // Seeding runs after the CREATE TABLE so the inserts have a table to go into.
@@ -75,7 +75,7 @@ public class lbi_qts_cmt_t01_c02 extends SQLiteOpenHelper {
   @Override
   public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     // IF EXISTS lets this run even when the table was never created.
-    db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+    db.execSQL("DROP TABLE IF EXISTS quiz_questions");
     // Reusing onCreate also resets the db field to this open connection before the refill.
     onCreate(db);
   }
@@ -329,7 +329,7 @@ public class lbi_qts_cmt_t01_c02 extends SQLiteOpenHelper {
     // before the query below.
     db = getReadableDatabase();
     // There is no ORDER BY, so the order of rows is whatever SQLite returns.
-    Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+    Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
     // moveToFirst is false for an empty result, which skips the loop and leaves the list empty.
     if (c.moveToFirst()) {
       do {

@@ -46,18 +46,17 @@ public class lbi_qts_cmt_t02_c01 extends SQLiteOpenHelper {
         // answer_nr holds the 1-based position of the correct option, so 2 means option2, the "b)"
         // text. cmt holds the explanation for the answer and may contain line breaks.
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
-                "_id" +
-                " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "banca" + " TEXT, " +
-                "question" + " TEXT, " +
-                "option1" + " TEXT, " +
-                "option2" + " TEXT, " +
-                "option3" + " TEXT, " +
-                "option4" + " TEXT, "+
-                "option5" + " TEXT, " +
-                "answer_nr" + " INTEGER," +
-                "cmt" + " TEXT )";
+                "quiz_questions ( " +
+                "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "banca TEXT, " +
+                "question TEXT, " +
+                "option1 TEXT, " +
+                "option2 TEXT, " +
+                "option3 TEXT, " +
+                "option4 TEXT, "+
+                "option5 TEXT, " +
+                "answer_nr INTEGER," +
+                "cmt TEXT )";
 
         db.execSQL(SQL_CREATE_QUESTIONS_TABLE);
         // Runs after the CREATE because every insert targets the new table.
@@ -68,7 +67,7 @@ public class lbi_qts_cmt_t02_c01 extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Removes all stored rows, seeded or not. onCreate then rebuilds the table and inserts the
         // five seed questions again.
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(db);
     }
 
@@ -183,7 +182,7 @@ public class lbi_qts_cmt_t02_c01 extends SQLiteOpenHelper {
         // exist before the query below.
         db = getReadableDatabase();
 
-        Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+        Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
 
         // An empty table yields an empty list, not null.
         if (c.moveToFirst()) {

@@ -43,17 +43,17 @@ public class lbi_qts_cmt_t02_c02 extends SQLiteOpenHelper{
         // renaming one means changing all three places.
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
 
-                "quiz_questions" + " ( " +
-                "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "banca" + " TEXT, " +
-                "question" + " TEXT, " +
-                "option1" + " TEXT, " +
-                "option2" + " TEXT, " +
-                "option3" + " TEXT, " +
-                "option4" + " TEXT, " +
-                "option5" + " TEXT, " +
-                "answer_nr" + " INTEGER," +
-                "cmt" + " TEXT )";
+                "quiz_questions ( " +
+                "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "banca TEXT, " +
+                "question TEXT, " +
+                "option1 TEXT, " +
+                "option2 TEXT, " +
+                "option3 TEXT, " +
+                "option4 TEXT, " +
+                "option5 TEXT, " +
+                "answer_nr INTEGER," +
+                "cmt TEXT )";
 
         // onCreate assigns this.db before this point, because fillQuestionsTable and addQuestion
         // write through that field rather than the parameter.
@@ -67,7 +67,7 @@ public class lbi_qts_cmt_t02_c02 extends SQLiteOpenHelper{
 
         // The drop must come first, because the CREATE TABLE in onCreate has no IF NOT EXISTS and
         // fails while the table exists.
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(db);
     }
 
@@ -158,7 +158,7 @@ public class lbi_qts_cmt_t02_c02 extends SQLiteOpenHelper{
         db = getReadableDatabase();
 
         // There is no ORDER BY, so the list follows whatever row order SQLite returns.
-        Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+        Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
 
         // On an empty table moveToFirst is false, and an empty list is returned.
         if (c.moveToFirst()) {

@@ -81,7 +81,7 @@ public class lbi_qts_cmt_t02_c03 extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Upgrading drops every row and seeds again from the code. Nothing stored in the table
         // survives a version change.
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(db);
     }
     //endregion

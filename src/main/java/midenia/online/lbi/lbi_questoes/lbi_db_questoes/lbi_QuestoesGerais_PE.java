@@ -45,16 +45,16 @@ public class lbi_QuestoesGerais_PE extends SQLiteOpenHelper {
         // getAllQuestions; all three places change together. answer_nr holds the 1-based number of
         // the correct option, from 1 to 5, pointing at option1..option5.
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE "
-                + "quiz_questions" + " ( "
-                + "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, "
-                + "banca" + " TEXT, "
-                + "question" + " TEXT, "
-                + "option1" + " TEXT, "
-                + "option2" + " TEXT, "
-                + "option3" + " TEXT, "
-                + "option4" + " TEXT, "
-                + "option5" + " TEXT, "
-                + "answer_nr" + " INTEGER" + ")";
+                + "quiz_questions ( "
+                + "_id INTEGER PRIMARY KEY AUTOINCREMENT, "
+                + "banca TEXT, "
+                + "question TEXT, "
+                + "option1 TEXT, "
+                + "option2 TEXT, "
+                + "option3 TEXT, "
+                + "option4 TEXT, "
+                + "option5 TEXT, "
+                + "answer_nr INTEGER)";
 
         // The table must exist before fillQuestionsTable inserts into it. Running this on a
         // database that already has the table throws, which is why onUpgrade drops the table
@@ -72,7 +72,7 @@ public class lbi_QuestoesGerais_PE extends SQLiteOpenHelper {
         // Dropping before calling onCreate is required, because CREATE TABLE has no IF NOT EXISTS
         // and would fail on the existing table. Every version change, whatever the old version,
         // rebuilds the table from the seed list.
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(db);
     }
     /**
@@ -310,7 +310,7 @@ public class lbi_QuestoesGerais_PE extends SQLiteOpenHelper {
         db = getReadableDatabase();
         // The query has no ORDER BY, so SQL does not guarantee that rows come back in insertion
         // order.
-        Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+        Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
         // moveToFirst returns false when there are no rows, which skips the loop and leaves the
         // list empty.
         if (c.moveToFirst()) {

@@ -45,16 +45,16 @@ public class lbi_Questoes_Titulo_02_C03 extends SQLiteOpenHelper {
         // _id is assigned by AUTOINCREMENT. In a freshly created file, the inserts below get ids 1
         // through 8 in call order.
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
+                "quiz_questions ( " +
                 "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "banca" + " TEXT, " +
-                "question" + " TEXT, " +
-                "option1" + " TEXT, " +
-                "option2" + " TEXT, " +
-                "option3" + " TEXT, " +
-                "option4" + " TEXT, " +
-                "option5" + " TEXT, " +
-                "answer_nr" + " INTEGER" +
+                "banca TEXT, " +
+                "question TEXT, " +
+                "option1 TEXT, " +
+                "option2 TEXT, " +
+                "option3 TEXT, " +
+                "option4 TEXT, " +
+                "option5 TEXT, " +
+                "answer_nr INTEGER" +
                 ")";
         db.execSQL(SQL_CREATE_QUESTIONS_TABLE);
         // Seeding runs inside onCreate, which SQLiteOpenHelper wraps in a transaction. If it
@@ -66,7 +66,7 @@ public class lbi_Questoes_Titulo_02_C03 extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Dropping the table discards every stored row. onCreate then rebuilds the table and
         // reinserts only the rows from fillQuestionsTable.
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(db);
     }
 
@@ -224,7 +224,7 @@ public class lbi_Questoes_Titulo_02_C03 extends SQLiteOpenHelper {
         // handle.
         db = getReadableDatabase();
 
-        Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+        Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
         // On an empty table moveToFirst is false, so the method returns an empty list rather than
         // null.
         if (c.moveToFirst()) {

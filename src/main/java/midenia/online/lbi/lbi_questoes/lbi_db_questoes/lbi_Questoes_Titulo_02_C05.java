@@ -38,16 +38,16 @@ public class lbi_Questoes_Titulo_02_C05 extends SQLiteOpenHelper {
         this.db = dbase;
 
         final String SQL_CREATE_QUIZ_TABLE = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
-                "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "banca" + " TEXT, " +
-                "question" + " TEXT, " +
-                "option1" + " TEXT, " +
-                "option2" + " TEXT, " +
-                "option3" + " TEXT, " +
-                "option4" + " TEXT, " +
-                "option5" + " TEXT, " +
-                "answer_nr" + " INTEGER" +
+                "quiz_questions ( " +
+                "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "banca TEXT, " +
+                "question TEXT, " +
+                "option1 TEXT, " +
+                "option2 TEXT, " +
+                "option3 TEXT, " +
+                "option4 TEXT, " +
+                "option5 TEXT, " +
+                "answer_nr INTEGER" +
                 ")";
         dbase.execSQL(SQL_CREATE_QUIZ_TABLE);
         // Seeding runs only when the database file is first created or after an upgrade, inside
@@ -60,7 +60,7 @@ public class lbi_Questoes_Titulo_02_C05 extends SQLiteOpenHelper {
         // Any version change drops the table and reseeds it from the code below, so the table only
         // ever holds the built-in questions and a version bump is what brings edited questions to
         // existing installs.
-        dbase.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+        dbase.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(dbase);
     }
 

@@ -50,16 +50,16 @@ public class lbi_Questoes_Titulo_02_C06 extends SQLiteOpenHelper {
         // These column names are the ones addQuestion writes and getAllQuestions reads, so a
         // rename has to be made in all three places. _id is filled by SQLite and never read back.
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
-                "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "banca" + " TEXT, " +
-                "question" + " TEXT, " +
-                "option1" + " TEXT, " +
-                "option2" + " TEXT, " +
-                "option3" + " TEXT, " +
-                "option4" + " TEXT, " +
-                "option5" + " TEXT, " +
-                "answer_nr" + " INTEGER" +
+                "quiz_questions ( " +
+                "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "banca TEXT, " +
+                "question TEXT, " +
+                "option1 TEXT, " +
+                "option2 TEXT, " +
+                "option3 TEXT, " +
+                "option4 TEXT, " +
+                "option5 TEXT, " +
+                "answer_nr INTEGER" +
                 ")";
 
         // SQLiteOpenHelper runs onCreate inside a transaction, so the table and its seeded rows
@@ -73,7 +73,7 @@ public class lbi_Questoes_Titulo_02_C06 extends SQLiteOpenHelper {
 
         // Upgrading discards every row and reseeds from fillQuestionsTable. The old and new
         // version numbers are not consulted, and nothing written outside the seed survives.
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions"); onCreate(db);
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions"); onCreate(db);
 
     }
 
@@ -247,7 +247,7 @@ public class lbi_Questoes_Titulo_02_C06 extends SQLiteOpenHelper {
         List<Modelo01_Questoes> questionList = new ArrayList<>();
         db = getReadableDatabase();
 
-        Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+        Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
 
         // For an empty table moveToFirst is false, so the loop is skipped and an empty list is
         // returned.

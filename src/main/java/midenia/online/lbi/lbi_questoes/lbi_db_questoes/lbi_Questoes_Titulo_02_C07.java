@@ -41,16 +41,16 @@ public class lbi_Questoes_Titulo_02_C07 extends SQLiteOpenHelper {
         this.db = db;
 
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
-                "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "banca" + " TEXT, " +
-                "question" + " TEXT, " +
-                "option1" + " TEXT, " +
-                "option2" + " TEXT, " +
-                "option3" + " TEXT, " +
-                "option4" + " TEXT, " +
-                "option5" + " TEXT, " +
-                "answer_nr" + " INTEGER" +
+                "quiz_questions ( " +
+                "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "banca TEXT, " +
+                "question TEXT, " +
+                "option1 TEXT, " +
+                "option2 TEXT, " +
+                "option3 TEXT, " +
+                "option4 TEXT, " +
+                "option5 TEXT, " +
+                "answer_nr INTEGER" +
                 ")";
 
         db.execSQL(SQL_CREATE_QUESTIONS_TABLE); fillQuestionsTable();
@@ -60,7 +60,7 @@ public class lbi_Questoes_Titulo_02_C07 extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int i, int i1){
 
         // Drops every row and reseeds. The version numbers are not consulted.
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions"); onCreate(db);
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions"); onCreate(db);
 
     }
 
@@ -110,7 +110,7 @@ public class lbi_Questoes_Titulo_02_C07 extends SQLiteOpenHelper {
         List<Modelo01_Questoes> questionList = new ArrayList<>();
         db = getReadableDatabase();
 
-        Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+        Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
 
         // For an empty table the loop is skipped and an empty list is returned.
         if (c.moveToFirst()) {

@@ -32,16 +32,16 @@ public class lbi_Questoes_Titulo_02_C08 extends SQLiteOpenHelper {
         this.db = db;
 
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
-                 "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                 "banca" + " TEXT, " +
-                 "question" + " TEXT, " +
-                 "option1" + " TEXT, " +
-                 "option2" + " TEXT, " +
-                 "option3" + " TEXT, " +
-                 "option4" + " TEXT, " +
-                 "option5" + " TEXT, " +
-                 "answer_nr" + " INTEGER" +
+                "quiz_questions ( " +
+                 "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                 "banca TEXT, " +
+                 "question TEXT, " +
+                 "option1 TEXT, " +
+                 "option2 TEXT, " +
+                 "option3 TEXT, " +
+                 "option4 TEXT, " +
+                 "option5 TEXT, " +
+                 "answer_nr INTEGER" +
                         ")";
 
         db.execSQL(SQL_CREATE_QUESTIONS_TABLE);
@@ -52,7 +52,7 @@ public class lbi_Questoes_Titulo_02_C08 extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int i, int i1) {
         // Raising DATABASE_VERSION drops every stored row and rebuilds the table from
         // fillQuestionsTable.
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(db);
     }
 
@@ -77,7 +77,7 @@ public class lbi_Questoes_Titulo_02_C08 extends SQLiteOpenHelper {
     	// The first call creates the file and runs onCreate, which seeds the table.
     	db = getReadableDatabase();
 
-    	Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+    	Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
 
     	// On an empty table moveToFirst is false and an empty list is returned.
     	if (c.moveToFirst()) {

@@ -33,16 +33,16 @@ public class lbi_Questoes_Titulo_02_C09 extends SQLiteOpenHelper {
         // These column names must match the keys used in addQuestion and getAllQuestions.
         // AUTOINCREMENT means ids of deleted rows are never reused.
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
-                 "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                 "banca" + " TEXT, " +
-                 "question" + " TEXT, " +
-                 "option1" + " TEXT, " +
-                 "option2" + " TEXT, " +
-                 "option3" + " TEXT, " +
-                 "option4" + " TEXT, " +
-                 "option5" + " TEXT, " +
-                 "answer_nr" + " INTEGER" +
+                "quiz_questions ( " +
+                 "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                 "banca TEXT, " +
+                 "question TEXT, " +
+                 "option1 TEXT, " +
+                 "option2 TEXT, " +
+                 "option3 TEXT, " +
+                 "option4 TEXT, " +
+                 "option5 TEXT, " +
+                 "answer_nr INTEGER" +
                         ")";
 
         db.execSQL(SQL_CREATE_QUESTIONS_TABLE);
@@ -53,7 +53,7 @@ public class lbi_Questoes_Titulo_02_C09 extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int i, int i1) {
         // No rows survive an upgrade, and the question text lives only in fillQuestionsTable.
         // Edited questions reach an existing install only when DATABASE_VERSION is raised.
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(db);
     }
 
@@ -143,7 +143,7 @@ public class lbi_Questoes_Titulo_02_C09 extends SQLiteOpenHelper {
     	// The first call creates the file and runs onCreate, which seeds the five questions.
     	db = getReadableDatabase();
 
-    	Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+    	Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
 
     	// An empty table makes moveToFirst return false, and the method returns an empty list.
     	if (c.moveToFirst()) {

@@ -51,16 +51,16 @@ public class lbi_Questoes_Titulo_02_C10 extends SQLiteOpenHelper {
         // These column names are repeated as literals in addQuestion and getAllQuestions. Renaming
         // one here means changing it in all three places.
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
-                "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "banca" + " TEXT, " +
-                "question" + " TEXT, " +
-                "option1" + " TEXT, " +
-                "option2" + " TEXT, " +
-                "option3" + " TEXT, " +
-                "option4" + " TEXT, " +
-                "option5" + " TEXT, " +
-                "answer_nr" + " INTEGER" +
+                "quiz_questions ( " +
+                "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "banca TEXT, " +
+                "question TEXT, " +
+                "option1 TEXT, " +
+                "option2 TEXT, " +
+                "option3 TEXT, " +
+                "option4 TEXT, " +
+                "option5 TEXT, " +
+                "answer_nr INTEGER" +
                 ")";
 
         db.execSQL(SQL_CREATE_QUESTIONS_TABLE);
@@ -73,7 +73,7 @@ public class lbi_Questoes_Titulo_02_C10 extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // This drops every row, including any written at runtime, and then onCreate recreates the
         // table and inserts the fixed questions again.
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(db);
     }
 
@@ -351,7 +351,7 @@ public class lbi_Questoes_Titulo_02_C10 extends SQLiteOpenHelper {
         db = getReadableDatabase();
 
         // No ORDER BY is given, so the list order is whatever order SQLite returns the rows in.
-        Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+        Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
 
         // moveToFirst is false for an empty table. In that case the method returns an empty list,
         // never null.

@@ -48,16 +48,16 @@ public class libras_Questoes_Gerais extends SQLiteOpenHelper {
         // one means changing all three places and raising DATABASE_VERSION so existing tables are
         // rebuilt.
         final String SQL_CREATE_QUESTIONS_TABEL = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
-                "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "banca" + " TEXT, " +
-                "question" + " TEXT, " +
-                "option1" + " TEXT, " +
-                "option2" + " TEXT, " +
-                "option3" + " TEXT, " +
-                "option4" + " TEXT, " +
-                "option5" + " TEXT, " +
-                "answer_nr" + " INTEGER" + ")";
+                "quiz_questions ( " +
+                "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "banca TEXT, " +
+                "question TEXT, " +
+                "option1 TEXT, " +
+                "option2 TEXT, " +
+                "option3 TEXT, " +
+                "option4 TEXT, " +
+                "option5 TEXT, " +
+                "answer_nr INTEGER)";
 
         // answer_nr is a plain INTEGER with no CHECK, so the table accepts any number. Only the
         // seed data keeps it within 1 to 5.
@@ -76,7 +76,7 @@ public class libras_Questoes_Gerais extends SQLiteOpenHelper {
         // The table is dropped whatever oldVersion is, and onCreate then rebuilds and reseeds it
         // from scratch, so no stored row survives an upgrade. onCreate stores this same handle in
         // the field, so the new inserts go to the upgraded database.
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(db);
     }
 
@@ -360,8 +360,7 @@ public class libras_Questoes_Gerais extends SQLiteOpenHelper {
         // There is no ORDER BY, so SQLite guarantees no row order, and code that needs the seed
         // order must sort by _id itself. _id comes back in the result but is not copied into the
         // models.
-        Cursor c = db.rawQuery("SELECT * FROM " +
-                "quiz_questions", null);
+        Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
 
         // moveToFirst returns false for an empty table. The do-while body is then skipped, and an
         // empty list is returned instead of reading from an invalid position.
