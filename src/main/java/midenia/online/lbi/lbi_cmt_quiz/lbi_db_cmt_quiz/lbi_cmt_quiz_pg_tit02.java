@@ -66,7 +66,7 @@ public class lbi_cmt_quiz_pg_tit02 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Old and new version numbers are ignored. Any upgrade discards all existing rows,
         // including ones not in the seed, and onCreate recreates the table and reinserts the full
         // seed.

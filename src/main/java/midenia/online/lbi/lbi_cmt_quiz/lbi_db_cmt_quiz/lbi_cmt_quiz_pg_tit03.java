@@ -69,7 +69,7 @@ public class lbi_cmt_quiz_pg_tit03 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Drops every row, then rebuilds and reseeds through onCreate. The version numbers are
         // ignored, so every upgrade path ends with the same ten rows.
         db.execSQL("DROP TABLE IF EXISTS quiz_questions");

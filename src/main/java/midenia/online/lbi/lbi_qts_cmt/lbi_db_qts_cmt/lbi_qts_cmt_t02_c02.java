@@ -63,7 +63,7 @@ public class lbi_qts_cmt_t02_c02 extends SQLiteOpenHelper{
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // The drop must come first, because the CREATE TABLE in onCreate has no IF NOT EXISTS and
         // fails while the table exists.

@@ -31,11 +31,11 @@ public class lbi_Questoes_PE_Titulo_01 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onCreate(SQLiteDatabase modelo01_questoes) {
+    public void onCreate(SQLiteDatabase db) {
         // addQuestion writes through this field, so it must be set here before fillQuestionsTable
         // runs. Inside onCreate the helper's own database is not yet handed out, so the passed-in
         // instance is the one to use.
-        this.db = modelo01_questoes;
+        this.db = db;
 
         // The column names here must match the keys used in addQuestion and the names read in
         // getAllQuestions. getColumnIndex returns -1 for a name that is not in the result.
@@ -51,18 +51,18 @@ public class lbi_Questoes_PE_Titulo_01 extends SQLiteOpenHelper {
                 + "answer_nr INTEGER"
                 + ")";
 
-        modelo01_questoes.execSQL(SQL_CREATE_QUESTIONS_TABLE);
+        db.execSQL(SQL_CREATE_QUESTIONS_TABLE);
         // Seeding happens only when the database file is first created, or through onUpgrade.
         // Edits to the question list reach existing installs only if DATABASE_VERSION is raised.
         fillQuestionsTable();
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase modelo01_questoes, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Both version numbers are ignored. Any version change drops the whole table and reseeds
         // it from fillQuestionsTable, so rows added at runtime do not survive an upgrade.
-        modelo01_questoes.execSQL("DROP TABLE IF EXISTS quiz_questions");
-        onCreate(modelo01_questoes);
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
+        onCreate(db);
     }
 
     /**

@@ -61,7 +61,7 @@ public class lbi_Questoes_Titulo_02_C01 extends SQLiteOpenHelper{
 
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // The table is dropped and rebuilt rather than migrated. It only holds the seed questions
         // below, so recreating it restores the full set.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS quiz_questions");

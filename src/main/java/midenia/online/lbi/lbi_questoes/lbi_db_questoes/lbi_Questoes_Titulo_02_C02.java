@@ -58,7 +58,7 @@ public class lbi_Questoes_Titulo_02_C02 extends SQLiteOpenHelper{
 
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Dropping the table loses nothing that onCreate does not write back.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(sqLiteDatabase);

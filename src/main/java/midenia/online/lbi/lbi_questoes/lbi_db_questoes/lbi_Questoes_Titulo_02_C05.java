@@ -56,7 +56,7 @@ public class lbi_Questoes_Titulo_02_C05 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase dbase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase dbase, int oldVersion, int newVersion) {
         // Any version change drops the table and reseeds it from the code below, so the table only
         // ever holds the built-in questions and a version bump is what brings edited questions to
         // existing installs.

@@ -69,7 +69,7 @@ public class lbi_Questoes_Titulo_02_C06 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1){
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion){
 
         // Upgrading discards every row and reseeds from fillQuestionsTable. The old and new
         // version numbers are not consulted, and nothing written outside the seed survives.

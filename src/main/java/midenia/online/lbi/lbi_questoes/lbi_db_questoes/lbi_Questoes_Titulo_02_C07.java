@@ -57,7 +57,7 @@ public class lbi_Questoes_Titulo_02_C07 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1){
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion){
 
         // Drops every row and reseeds. The version numbers are not consulted.
         db.execSQL("DROP TABLE IF EXISTS quiz_questions"); onCreate(db);

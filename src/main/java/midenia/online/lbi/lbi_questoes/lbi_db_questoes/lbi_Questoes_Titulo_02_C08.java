@@ -49,7 +49,7 @@ public class lbi_Questoes_Titulo_02_C08 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Raising DATABASE_VERSION drops every stored row and rebuilds the table from
         // fillQuestionsTable.
         db.execSQL("DROP TABLE IF EXISTS quiz_questions");

@@ -50,7 +50,7 @@ public class lbi_Questoes_Titulo_02_C09 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // No rows survive an upgrade, and the question text lives only in fillQuestionsTable.
         // Edited questions reach an existing install only when DATABASE_VERSION is raised.
         db.execSQL("DROP TABLE IF EXISTS quiz_questions");

@@ -57,7 +57,7 @@ public class lbi_Quiz04 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Every version change, whatever the old and new numbers, ends with a freshly seeded
         // table.
         String sql = "DROP TABLE IF EXISTS " + TABLE_QUESTION;

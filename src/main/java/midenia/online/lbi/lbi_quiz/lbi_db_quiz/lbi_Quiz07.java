@@ -59,7 +59,7 @@ public class lbi_Quiz07 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // The version arguments are ignored. Any upgrade removes the table and rebuilds it through
         // onCreate, so the ten seeded rows come back.
         String sql = "DROP TABLE IF EXISTS " + TABLE_QUESTION;

@@ -87,7 +87,7 @@ public class lbi_Simulado01 extends SQLiteOpenHelper {
      * counter, so ids start again at 1.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // quando o banco de dados é atualizado, podemos apenas eliminá-lo
         // e chamar o método oncreate novamente.

@@ -85,7 +85,7 @@ public class lbi_Simulado02 extends SQLiteOpenHelper {
      * removed with it, so the reseeded rows get ids 1 to 5 again.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
         // quando o banco de dados é atualizado, podemos apenas eliminá-lo
         // e chamar o método oncreate novamente.

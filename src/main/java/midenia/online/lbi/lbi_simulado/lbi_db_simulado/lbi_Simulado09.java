@@ -74,7 +74,7 @@ public class lbi_Simulado09 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION);
         // Reusing onCreate makes sure an upgraded database ends with the same ten seed rows as a
         // fresh install.

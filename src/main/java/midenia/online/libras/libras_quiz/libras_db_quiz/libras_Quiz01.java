@@ -64,7 +64,7 @@ public class libras_Quiz01 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Both version numbers are ignored. Any version change, including skipping several
         // versions, rebuilds the table from scratch.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION);

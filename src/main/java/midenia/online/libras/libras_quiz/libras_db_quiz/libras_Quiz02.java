@@ -64,7 +64,7 @@ public class libras_Quiz02 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // No per-version steps are taken. Whatever the old and new versions are, the table is
         // dropped and onCreate seeds it again.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION);

@@ -64,7 +64,7 @@ public class libras_Quiz03 extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // The version arguments are unused. Every upgrade drops the table and rebuilds it through
         // onCreate.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_QUESTION);
