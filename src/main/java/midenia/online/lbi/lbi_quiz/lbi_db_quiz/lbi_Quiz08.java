@@ -78,7 +78,7 @@ public class lbi_Quiz08 extends SQLiteOpenHelper {
         int row = 0;
         String selectQuery = "SELECT  * FROM " + TABLE_QUESTION;
         // The first open on a new install creates and seeds the database, so even the first call
-        // here already counts the seeded rows (9 with this seed set).
+        // here already counts the seeded rows (10 with this seed set).
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
 
@@ -120,7 +120,7 @@ public class lbi_Quiz08 extends SQLiteOpenHelper {
 
     /**
      * Ids are assigned in call order, not by variable name. Here q7 is stored with id 1 and q9
-     * with id 9. Every entry passes "certo" and "errado" as its third and fourth arguments and one
+     * with id 10. Every entry passes "certo" and "errado" as its third and fourth arguments and one
      * of those two values as its last.
      */
     private void addQuestions() {
